@@ -1,0 +1,209 @@
+package com.valdatro.health
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+
+/**
+ * Lists all tips in the saved language, with an ad row before every fifth entry. Opening an entry
+ * counts toward an interstitial.
+ */
+class MainActivity : AppCompatActivity() {
+
+    var listeofqissas = ArrayList<Lqossas>()
+    var dapter: BaseAdapter? = null
+
+    lateinit var mAdView: AdView
+
+    private var mInterstitialAd: InterstitialAd? = null
+    var x = 1
+
+    var lang = "ang"
+
+    internal var helper: Datahelper2 = Datahelper2(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        var preferences = getSharedPreferences("lesadsG", MODE_PRIVATE)
+        x = preferences.getInt("clic", 1)
+        lang = preferences.getString("lang", "ang").toString()
+
+
+        helper.openDatabase()
+
+        if (lang != null) {
+            laodqissas(lang)
+        }
+        // Loaded up front so an interstitial can already be ready when the click count reaches 5.
+        loaodAdsIntert()
+
+        dapter = Qissanadabpter(listeofqissas,this)
+        val liste = findViewById<ListView>(R.id.lvqissas)
+        liste.adapter = dapter
+
+    }
+
+
+
+    /**
+     * Runs after each entry is opened. The interstitial is shown only if one has loaded, and x
+     * then resets to 0. Without one, x keeps climbing past 5 and a load is requested on every
+     * click.
+     */
+    fun showGrand() {
+        x++
+        if (x >= 5) {
+            if (mInterstitialAd != null) {
+                mInterstitialAd?.show(this)
+                x = 0
+            }
+            loaodAdsIntert()
+        }
+        var preferences = getSharedPreferences("lesadsD", MODE_PRIVATE).edit()
+        preferences.putInt("clic", x)
+        preferences.apply()
+    }
+
+
+    inner class Qissanadabpter(listeofqissas: ArrayList<Lqossas>, context: Context): BaseAdapter(){
+
+        var context: Context? = context
+        var listeofqissasLocal = ArrayList<Lqossas>()
+        // ad rows shown so far, subtracted from the row numbering
+        var nbreAds = 0
+        init {
+            this.listeofqissasLocal = listeofqissas
+        }
+
+        override fun getCount(): Int {
+            return listeofqissasLocal.size
+        }
+
+        override fun getItem(position: Int): Any {
+            return listeofqissasLocal[position]
+        }
+
+        override fun getItemId(position: Int): Long {
+            return position.toLong()
+        }
+
+        /**
+         * A fresh row is inflated on every call, and convertView is not reused.
+         */
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+            var item : Lqossas = listeofqissasLocal[position]
+            if (item.grp == null || item.grp != 2){
+                var layout = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                var layoutms = layout.inflate(R.layout.qissas_ticket,null)
+                val labelmp = layoutms.findViewById<TextView>(R.id.tvName)
+
+                // Entries are numbered without the ad rows, so the entry at position 1 after one
+                // ad row reads "1- ".
+                labelmp.text = "${(position + 1) -nbreAds}- "+ "${item.name!!}"
+                if (lang == "ang"){
+                    val imdesss = layoutms.findViewById<TextView>(R.id.txt_descrip)
+                    imdesss.text = "Read..."
+                }
+                val des = "${item.des}"
+                val imdes = layoutms.findViewById<ImageView>(R.id.imgVqissa)
+
+                imdes.setOnClickListener {
+
+                    val intent = Intent(context,Affichedroles::class.java)
+                    intent.putExtra("name",item.name!!)
+                    intent.putExtra("des",item.des!!)
+                    context!!.startActivity(intent)
+                    showGrand()
+                }
+
+                val name = layoutms.findViewById<TextView>(R.id.tvName)
+                name.setOnClickListener {
+
+                    val intent = Intent(context,Affichedroles::class.java)
+                    intent.putExtra("name",item.name!!)
+                    intent.putExtra("des",item.des!!)
+                    context!!.startActivity(intent)
+                    showGrand()
+                }
+
+                return layoutms
+            }else{
+                var layout = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                var layoutms = layout.inflate(R.layout.aexp_ads,null)
+                MobileAds.initialize(context) {}
+
+                mAdView = layoutms.findViewById(R.id.adsaNative)
+                val adRequest = AdRequest.Builder().build()
+
+                mAdView.loadAd(adRequest)
+                // Counted when the ad row is built, which is the count the entry numbering
+                // subtracts.
+                nbreAds++
+                return layoutms
+            }
+        }
+
+    }
+
+    /**
+     * Either callback replaces the previous ad. A failure leaves null, so showGrand skips showing
+     * until a later load succeeds.
+     */
+    fun loaodAdsIntert() {
+        var keyassign = getString(R.string.jakhatr)
+        var adRequest = AdRequest.Builder().build()
+        InterstitialAd.load(this,keyassign, adRequest, object : InterstitialAdLoadCallback() {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                mInterstitialAd = null
+            }
+
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                mInterstitialAd = interstitialAd
+            }
+        })}
+
+
+    /**
+     * Titles and bodies are paired by index, so the title list must be at least as long as the
+     * body list. "fr" swaps in the French lists; any other language keeps the default ones.
+     */
+    fun laodqissas(l:String){
+        var qiscorps = helper.getlesCorps()
+        var qistitre = helper.lesTitres()
+
+        if (l == "fr"){
+            qiscorps.clear()
+            qistitre.clear()
+            qiscorps = helper.getlesCorpsFR()
+            qistitre = helper.lesTitresFR()
+        }
+
+        for(i in qiscorps.indices){
+            // an ad row (grp 2) before every fifth entry
+            if (i%5==0){
+                listeofqissas.add(Lqossas(1,"g","g",2))
+            }
+            // The id counts down: with 12 entries the first gets 11 and the last 0. Ad rows land
+            // before indices 0, 5 and 10, giving 15 rows in all.
+            listeofqissas.add(Lqossas(qiscorps.size-1-i,qistitre[i].toString(),qiscorps[i].toString(),1))
+
+        }
+    }
+
+
+}
