@@ -104,7 +104,7 @@ class Favoriclss : AppCompatActivity() {
             }
             loaodAdsIntert()
         }
-        var preferences = getSharedPreferences("lesadsD", MODE_PRIVATE).edit()
+        var preferences = getSharedPreferences("lesadsG", MODE_PRIVATE).edit()
         preferences.putInt("clic", x)
         preferences.apply()
     }

@@ -74,7 +74,7 @@ class MainActivity : AppCompatActivity() {
             }
             loaodAdsIntert()
         }
-        var preferences = getSharedPreferences("lesadsD", MODE_PRIVATE).edit()
+        var preferences = getSharedPreferences("lesadsG", MODE_PRIVATE).edit()
         preferences.putInt("clic", x)
         preferences.apply()
     }

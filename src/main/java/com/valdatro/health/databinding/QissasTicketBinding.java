@@ -87,8 +87,8 @@ public final class QissasTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtDescrip;
-      TextView txtDescrip = rootView.findViewById(R.id.txtDescrip);
+      id = R.id.txt_descrip;
+      TextView txtDescrip = rootView.findViewById(R.id.txt_descrip);
       if (txtDescrip == null) {
         break missingId;
       }

@@ -1,0 +1,61 @@
+package com.valdatro.health
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Starts the app in Robolectric, its Android host here: finds the manifest's LAUNCHER activity
+ * through the package manager, starts it and prints what the screen shows. `-Dclick=a,b` then
+ * taps the views with those ids in turn (in the language dialog while it is open), following any
+ * screen that a tap starts, and prints the screen after each tap. Not a test: run it by name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Start {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        var screen = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        show(screen)
+        for (name in System.getProperty("click", "").split(',').filter { it.isNotBlank() }) {
+            val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            (dialog?.findViewById(id) ?: screen.findViewById<View>(id)).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            println("-- tapped $name")
+            val next = shadowOf(screen).nextStartedActivity
+            if (next?.action == Intent.ACTION_CHOOSER) {
+                val sent = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+                println("Share chooser for ${sent.action}: ${sent.getStringExtra(Intent.EXTRA_TEXT)}")
+            } else if (next != null) {
+                screen = open(next)
+            }
+            show(screen)
+        }
+    }
+
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+
+    private fun show(screen: Activity) {
+        println("Screen: ${screen.javaClass.simpleName}")
+        texts(screen.window.decorView)
+        println("Language dialog open: ${ShadowDialog.getLatestDialog()?.isShowing == true}")
+    }
+
+    private fun texts(view: View) {
+        if (view is TextView && view.text.isNotEmpty()) println("  ${view.text}")
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i))
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google's Mobile Ads SDK, which is not served here: only the members the app calls.
+package com.google.android.gms.ads
+
+class AdRequest private constructor() {
+    class Builder {
+        fun build() = AdRequest()
+    }
+}

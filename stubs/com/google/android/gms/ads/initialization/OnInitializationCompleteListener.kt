@@ -1,0 +1,8 @@
+// Stand-in for Google's Mobile Ads SDK, which is not served here: only the members the app calls.
+package com.google.android.gms.ads.initialization
+
+interface InitializationStatus
+
+fun interface OnInitializationCompleteListener {
+    fun onInitializationComplete(initializationStatus: InitializationStatus)
+}
