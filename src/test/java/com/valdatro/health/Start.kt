@@ -18,29 +18,36 @@ import org.robolectric.shadows.ShadowDialog
  * Starts the app in Robolectric, its Android host here: finds the manifest's LAUNCHER activity
  * through the package manager, starts it and prints what the screen shows. `-Dclick=a,b` then
  * taps the views with those ids in turn (in the language dialog while it is open), following any
- * screen that a tap starts, and prints the screen after each tap. Not a test: run it by name.
+ * screen that a tap starts, and prints the screen after each tap; `back` closes the screen on top.
+ * Not a test: run it by name.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        var screen = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        show(screen)
-        for (name in System.getProperty("click", "").split(',').filter { it.isNotBlank() }) {
-            val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
+        val screens = mutableListOf(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+        show(screens.last())
+        for (name in System.getProperty("click", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val screen = screens.last()
+            println("-- tapped $name")
+            if (name == "back") {
+                if (screens.size > 1) screens.removeAt(screens.size - 1).finish()
+                show(screens.last())
+                continue
+            }
+            val id = app.resources.getIdentifier(name, "id", app.packageName)
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             (dialog?.findViewById(id) ?: screen.findViewById<View>(id)).performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            println("-- tapped $name")
             val next = shadowOf(screen).nextStartedActivity
             if (next?.action == Intent.ACTION_CHOOSER) {
                 val sent = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
                 println("Share chooser for ${sent.action}: ${sent.getStringExtra(Intent.EXTRA_TEXT)}")
             } else if (next != null) {
-                screen = open(next)
+                screens.add(open(next))
             }
-            show(screen)
+            show(screens.last())
         }
     }
 
