@@ -1,6 +1,7 @@
 package com.valdatro.health
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.widget.Button
@@ -34,6 +35,11 @@ class HomeTest {
         listOf(R.id.txt_tips, R.id.btn_technologie, R.id.btn_medicaments, R.id.btn_mauvaiseactivity, R.id.txtShare, R.id.txt_langue)
             .map { home.findViewById<TextView>(it).text.toString() }
 
+    private fun pick(dialog: Dialog, radio: Int) {
+        dialog.findViewById<RadioButton>(radio).performClick()
+        dialog.findViewById<Button>(R.id.btn_valider).performClick()
+    }
+
     @Test
     fun launcherStartsHomeWithLabelsInTheKeptLanguageAndItsBanner() {
         val home = launch()
@@ -48,8 +54,7 @@ class HomeTest {
         val home = launch()
         val first = ShadowDialog.getLatestDialog()
         assertTrue(first.isShowing && first.findViewById<RadioButton>(R.id.rANg).isChecked)
-        first.findViewById<RadioButton>(R.id.rFR).performClick()
-        first.findViewById<Button>(R.id.btn_valider).performClick()
+        pick(first, R.id.rFR)
         assertEquals("fr", prefs.getString("lang", null))
         assertEquals("Enregistrer avec succès", ShadowToast.getTextOfLatestToast())
         assertEquals("Astuces", home.findViewById<TextView>(R.id.txt_tips).text.toString())
@@ -60,8 +65,7 @@ class HomeTest {
         again.findViewById<TextView>(R.id.txt_langue).performClick()
         val second = ShadowDialog.getLatestDialog()
         assertTrue(second.isShowing && second.findViewById<RadioButton>(R.id.rFR).isChecked)
-        second.findViewById<RadioButton>(R.id.rANg).performClick()
-        second.findViewById<Button>(R.id.btn_valider).performClick()
+        pick(second, R.id.rANg)
         assertEquals("ang", prefs.getString("lang", null))
         assertEquals("Register successflly", ShadowToast.getTextOfLatestToast())
         assertEquals("Tips", again.findViewById<TextView>(R.id.txt_tips).text.toString())
