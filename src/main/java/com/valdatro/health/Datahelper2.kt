@@ -221,8 +221,6 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
 
         }
         if (!dbFile.exists()) {
-            // commit() writes synchronously before the copy starts.
-            preferences.edit().putInt("ancienneVh", version).commit()
             try {
                 // Creating and closing an empty database makes sure the databases directory exists
                 // for FileOutputStream; the copy then overwrites that file.
@@ -231,6 +229,8 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
                     checkDB.close()
                 }
                 copyDatabase(dbFile)
+                // Recorded only after a whole copy, so a failed one is deleted and redone next time.
+                preferences.edit().putInt("ancienneVh", version).commit()
             } catch (e: IOException) {
                 throw RuntimeException("Error creating source database", e)
             }
@@ -241,19 +241,18 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
 
     @Throws(IOException::class)
     private fun copyDatabase(dbFile: File) {
-        val `is` = context.assets.open(DBNAME)
-        val os = FileOutputStream(dbFile)
-
-        val buffer = ByteArray(1024)
-        var size: Int
-        // read returns -1 at end of stream; the loop also stops on 0.
-        while (`is`.read(buffer).also { size = it } > 0) {
-            os.write(buffer, 0, size)
-            Log.d("#DB", "writing>>")
+        context.assets.open(DBNAME).use { `is` ->
+            FileOutputStream(dbFile).use { os ->
+                val buffer = ByteArray(1024)
+                var size: Int
+                // read returns -1 at end of stream; the loop also stops on 0.
+                while (`is`.read(buffer).also { size = it } > 0) {
+                    os.write(buffer, 0, size)
+                    Log.d("#DB", "writing>>")
+                }
+                os.flush()
+            }
         }
-        os.flush()
-        os.close()
-        `is`.close()
         Log.d("#DB", "completed..")
 
     }

@@ -30,7 +30,7 @@ class Favoriclss : AppCompatActivity() {
     var dapter: BaseAdapter? = null
     private var mInterstitialAd: InterstitialAd? = null
 
-    // ad rows shown so far, subtracted from the row numbering
+    // ad rows above the row being built, subtracted from the row numbering
     var nbreAds = 0
 
     /**
@@ -140,8 +140,9 @@ class Favoriclss : AppCompatActivity() {
                 var layoutms = layout.inflate(R.layout.qissas_ticket, null)
                 val labelmp = layoutms.findViewById<TextView>(R.id.tvName)
 
-                // Entries are numbered without the ad rows, so the entry at position 1 after one
-                // ad row reads "1- ".
+                // Entries are numbered without the ad rows above them, counted again on each
+                // build as scrolling rebuilds rows, so the entry at position 1 reads "1- ".
+                nbreAds = listeofqissasLocal.subList(0, position).count { it.grp == 2 }
                 labelmp.text = "${(position + 1) - nbreAds}- " + "${item.name!!}"
                 if (lang == "ang") {
                     val imdesss = layoutms.findViewById<TextView>(R.id.txt_descrip)
@@ -173,9 +174,6 @@ class Favoriclss : AppCompatActivity() {
             } else {
                 var layout = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 var layoutms = layout.inflate(R.layout.aexp_ads, null)
-                // Counted when the ad row is built, which is the count the entry numbering
-                // subtracts.
-                nbreAds++
                 MobileAds.initialize(context) { }
 
                 mAdView = layoutms.findViewById(R.id.adsaNative)

@@ -84,7 +84,7 @@ class MainActivity : AppCompatActivity() {
 
         var context: Context? = context
         var listeofqissasLocal = ArrayList<Lqossas>()
-        // ad rows shown so far, subtracted from the row numbering
+        // ad rows above the row being built, subtracted from the row numbering
         var nbreAds = 0
         init {
             this.listeofqissasLocal = listeofqissas
@@ -112,8 +112,9 @@ class MainActivity : AppCompatActivity() {
                 var layoutms = layout.inflate(R.layout.qissas_ticket,null)
                 val labelmp = layoutms.findViewById<TextView>(R.id.tvName)
 
-                // Entries are numbered without the ad rows, so the entry at position 1 after one
-                // ad row reads "1- ".
+                // Entries are numbered without the ad rows above them, counted again on each
+                // build as scrolling rebuilds rows, so the entry at position 1 reads "1- ".
+                nbreAds = listeofqissasLocal.subList(0, position).count { it.grp == 2 }
                 labelmp.text = "${(position + 1) -nbreAds}- "+ "${item.name!!}"
                 if (lang == "ang"){
                     val imdesss = layoutms.findViewById<TextView>(R.id.txt_descrip)
@@ -151,9 +152,6 @@ class MainActivity : AppCompatActivity() {
                 val adRequest = AdRequest.Builder().build()
 
                 mAdView.loadAd(adRequest)
-                // Counted when the ad row is built, which is the count the entry numbering
-                // subtracts.
-                nbreAds++
                 return layoutms
             }
         }

@@ -29,22 +29,33 @@ class ListsTest {
             .setup().get()
     }
 
+    private fun listView(list: Activity) =
+        list.findViewById<ListView>(if (list is MainActivity) R.id.lvqissas else R.id.listfavorie)
+
     /** The rows that the list shows on screen. */
     private fun rows(list: Activity): List<View> {
-        val view = list.findViewById<ListView>(if (list is MainActivity) R.id.lvqissas else R.id.listfavorie)
+        val view = listView(list)
         return (0 until view.childCount).map { view.getChildAt(it) }
+    }
+
+    /** Every row built once more, as scrolling back to it does. */
+    private fun rebuilt(list: Activity): List<View> {
+        val view = listView(list)
+        return (0 until view.adapter.count).map { view.adapter.getView(it, null, view) }
     }
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     @Test
     fun tipsListShowsHikamInTheKeptLanguageWithAdRows() {
-        var rows = rows(openFromHome(R.id.txt_tips))
+        val tips = openFromHome(R.id.txt_tips)
+        var rows = rows(tips)
         assertEquals(1, rows[0].findViewById<AdView>(R.id.adsaNative).childCount)
         assertEquals("1- Drink water", text(rows[1], R.id.tvName))
         assertEquals("Read...", text(rows[1], R.id.txt_descrip))
         assertEquals("5- Wash your hands", text(rows[5], R.id.tvName))
         assertEquals(1, rows[6].findViewById<AdView>(R.id.adsaNative).childCount)
+        assertEquals("1- Drink water", text(rebuilt(tips)[1], R.id.tvName))
 
         prefs.edit().putString("lang", "fr").commit()
         rows = rows(openFromHome(R.id.txt_tips))
@@ -59,9 +70,11 @@ class ListsTest {
             R.id.btn_medicaments to "1- Follow the dose",
             R.id.btn_mauvaiseactivity to "1- Stop smoking",
         )) {
-            val rows = rows(openFromHome(button))
+            val list = openFromHome(button)
+            val rows = rows(list)
             assertEquals(1, rows[0].findViewById<AdView>(R.id.adsaNative).childCount)
             assertEquals(first, text(rows[1], R.id.tvName))
+            assertEquals(first, text(rebuilt(list)[1], R.id.tvName))
         }
     }
 
