@@ -24,7 +24,7 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
      * Opens by path without the create flag, so the file must already have been copied by
      * openDatabase. An open handle is reused.
      */
-    fun openDatabese() {
+    fun openCopiedDatabase() {
         val dbPath = context.getDatabasePath(DBNAME).path
         if (mDatabase != null && mDatabase!!.isOpen) {
             return
@@ -32,7 +32,7 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
         mDatabase = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READWRITE)
     }
 
-    fun closeDtaBase() {
+    fun closeCopiedDatabase() {
 
         if (mDatabase != null) {
             mDatabase!!.close()
@@ -46,7 +46,7 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
      */
     fun getlesCorpsFav(): ArrayList<String> {
         val lesrivi = arrayListOf<String>()
-        openDatabese()
+        openCopiedDatabase()
         val cursor = mDatabase!!.rawQuery("select * from hikam  where favor=1 order by id ASC", null)
         // On an empty result the cursor is already after the last row, so an empty list is
         // returned.
@@ -58,12 +58,12 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
             cursor.moveToNext()
         }
         cursor.close()
-        closeDtaBase()
+        closeCopiedDatabase()
         return lesrivi
     }
     fun lesTitresFav(): ArrayList<String> {
         val lesTitres = arrayListOf<String>()
-        openDatabese()
+        openCopiedDatabase()
         val cursor = mDatabase!!.rawQuery("select * from hikam where favor=1 order by id ASC ", null)
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
@@ -71,7 +71,7 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
             cursor.moveToNext()
         }
         cursor.close()
-        closeDtaBase()
+        closeCopiedDatabase()
 
         return lesTitres
 
@@ -84,7 +84,7 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
      */
     fun getlesCorps(): ArrayList<String> {
         val lesrivi = arrayListOf<String>()
-        openDatabese()
+        openCopiedDatabase()
         val cursor = mDatabase!!.rawQuery("select * from hikam order by id ASC", null)
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
@@ -92,13 +92,13 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
             cursor.moveToNext()
         }
         cursor.close()
-        closeDtaBase()
+        closeCopiedDatabase()
         return lesrivi
     }
 
     fun lesTitres(): ArrayList<String> {
         val lesTitres = arrayListOf<String>()
-        openDatabese()
+        openCopiedDatabase()
         val cursor = mDatabase!!.rawQuery("select * from hikam order by id ASC", null)
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
@@ -106,14 +106,14 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
             cursor.moveToNext()
         }
         cursor.close()
-        closeDtaBase()
+        closeCopiedDatabase()
 
         return lesTitres
 
     }
     fun getlesCorpsFR(): ArrayList<String> {
         val lesrivi = arrayListOf<String>()
-        openDatabese()
+        openCopiedDatabase()
         val cursor = mDatabase!!.rawQuery("select * from hikam order by id ASC", null)
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
@@ -121,13 +121,13 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
             cursor.moveToNext()
         }
         cursor.close()
-        closeDtaBase()
+        closeCopiedDatabase()
         return lesrivi
     }
 
     fun lesTitresFR(): ArrayList<String> {
         val lesTitres = arrayListOf<String>()
-        openDatabese()
+        openCopiedDatabase()
         val cursor = mDatabase!!.rawQuery("select * from hikam order by id ASC", null)
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
@@ -135,7 +135,7 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
             cursor.moveToNext()
         }
         cursor.close()
-        closeDtaBase()
+        closeCopiedDatabase()
 
         return lesTitres
 
@@ -143,62 +143,62 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
 
 
     /**
-     * A table name cannot be bound as a ? argument, so hikam becomes part of the SQL text. It must
+     * A table name cannot be bound as a ? argument, so table becomes part of the SQL text. It must
      * name a table with id, titre, corps, titrefr and corpsfr columns.
      */
-    fun getlesTIPSCorps(hikam:String): ArrayList<String> {
+    fun getlesTIPSCorps(table:String): ArrayList<String> {
         val lesrivi = arrayListOf<String>()
-        openDatabese()
-        val cursor = mDatabase!!.rawQuery("select * from " +hikam+" order by id ASC", null)
+        openCopiedDatabase()
+        val cursor = mDatabase!!.rawQuery("select * from " +table+" order by id ASC", null)
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
             lesrivi.add(cursor.getString(cursor.getColumnIndex("corps")))
             cursor.moveToNext()
         }
         cursor.close()
-        closeDtaBase()
+        closeCopiedDatabase()
         return lesrivi
     }
-    fun lesTitresTips(hikam:String): ArrayList<String> {
+    fun lesTitresTips(table:String): ArrayList<String> {
         val lesTitres = arrayListOf<String>()
-        openDatabese()
-        val cursor = mDatabase!!.rawQuery("select * from " +hikam+" order by id ASC", null)
+        openCopiedDatabase()
+        val cursor = mDatabase!!.rawQuery("select * from " +table+" order by id ASC", null)
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
             lesTitres.add(cursor.getString(cursor.getColumnIndex("titre")))
             cursor.moveToNext()
         }
         cursor.close()
-        closeDtaBase()
+        closeCopiedDatabase()
 
         return lesTitres
 
     }
-    fun getlesCorpsFRTips(hikam:String): ArrayList<String> {
+    fun getlesCorpsFRTips(table:String): ArrayList<String> {
         val lesrivi = arrayListOf<String>()
-        openDatabese()
-        val cursor = mDatabase!!.rawQuery("select * from " +hikam+" order by id ASC", null)
+        openCopiedDatabase()
+        val cursor = mDatabase!!.rawQuery("select * from " +table+" order by id ASC", null)
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
             lesrivi.add(cursor.getString(cursor.getColumnIndex("corpsfr")))
             cursor.moveToNext()
         }
         cursor.close()
-        closeDtaBase()
+        closeCopiedDatabase()
         return lesrivi
     }
 
-    fun lesTitresFRTips(hikam:String): ArrayList<String> {
+    fun lesTitresFRTips(table:String): ArrayList<String> {
         val lesTitres = arrayListOf<String>()
-        openDatabese()
-        val cursor = mDatabase!!.rawQuery("select * from " +hikam+" order by id ASC", null)
+        openCopiedDatabase()
+        val cursor = mDatabase!!.rawQuery("select * from " +table+" order by id ASC", null)
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
             lesTitres.add(cursor.getString(cursor.getColumnIndex("titrefr")))
             cursor.moveToNext()
         }
         cursor.close()
-        closeDtaBase()
+        closeCopiedDatabase()
 
         return lesTitres
 
@@ -241,16 +241,16 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
 
     @Throws(IOException::class)
     private fun copyDatabase(dbFile: File) {
-        context.assets.open(DBNAME).use { `is` ->
-            FileOutputStream(dbFile).use { os ->
+        context.assets.open(DBNAME).use { input ->
+            FileOutputStream(dbFile).use { output ->
                 val buffer = ByteArray(1024)
                 var size: Int
                 // read returns -1 at end of stream; the loop also stops on 0.
-                while (`is`.read(buffer).also { size = it } > 0) {
-                    os.write(buffer, 0, size)
+                while (input.read(buffer).also { size = it } > 0) {
+                    output.write(buffer, 0, size)
                     Log.d("#DB", "writing>>")
                 }
-                os.flush()
+                output.flush()
             }
         }
         Log.d("#DB", "completed..")
