@@ -27,7 +27,7 @@ class Favoriclss : AppCompatActivity() {
     lateinit var mAdView: AdView
     var listeofqissas = ArrayList<Lqossas>()
 
-    var dapter: BaseAdapter? = null
+    var adapter: BaseAdapter? = null
     private var mInterstitialAd: InterstitialAd? = null
 
     // ad rows above the row being built, subtracted from the row numbering
@@ -51,15 +51,14 @@ class Favoriclss : AppCompatActivity() {
 
         // Throws if the intent carries no extras at all. A missing "base" only leaves the list
         // empty.
-        val e = intent.extras
-        val test = e!!.getString("base")
+        val base = intent.extras!!.getString("base")
         helper.openDatabase()
-        if (test != null)
-            laodqissas(lang, test)
+        if (base != null)
+            loadQissas(lang, base)
 
-        dapter = Qissanadabpter(listeofqissas, this)
+        adapter = QissasAdapter(listeofqissas, this)
         val liste = findViewById<ListView>(R.id.listfavorie)
-        liste.adapter = dapter
+        liste.adapter = adapter
 
     }
 
@@ -67,7 +66,7 @@ class Favoriclss : AppCompatActivity() {
      * Titles and bodies are paired by index, so the title list must be at least as long as the
      * body list. "fr" swaps in the French lists; any other language keeps the default ones.
      */
-    fun laodqissas(l: String, bas: String) {
+    fun loadQissas(l: String, bas: String) {
         var qiscorps = helper.getlesTIPSCorps(bas)
         var qistitre = helper.lesTitresTips(bas)
 
@@ -102,14 +101,14 @@ class Favoriclss : AppCompatActivity() {
                 mInterstitialAd?.show(this)
                 x = 0
             }
-            loaodAdsIntert()
+            loadInterstitial()
         }
         var preferences = getSharedPreferences("lesadsG", MODE_PRIVATE).edit()
         preferences.putInt("clic", x)
         preferences.apply()
     }
 
-    inner class Qissanadabpter(listeofqissas: ArrayList<Lqossas>, context: Context) : BaseAdapter() {
+    inner class QissasAdapter(listeofqissas: ArrayList<Lqossas>, context: Context) : BaseAdapter() {
 
         var context: Context? = context
         var listeofqissasLocal = ArrayList<Lqossas>()
@@ -136,8 +135,8 @@ class Favoriclss : AppCompatActivity() {
         override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
             var item: Lqossas = listeofqissasLocal[position]
             if (item.grp == null || item.grp != 2) {
-                var layout = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                var layoutms = layout.inflate(R.layout.qissas_ticket, null)
+                var inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                var layoutms = inflater.inflate(R.layout.qissas_ticket, null)
                 val labelmp = layoutms.findViewById<TextView>(R.id.tvName)
 
                 // Entries are numbered without the ad rows above them, counted again on each
@@ -148,7 +147,6 @@ class Favoriclss : AppCompatActivity() {
                     val imdesss = layoutms.findViewById<TextView>(R.id.txt_descrip)
                     imdesss.text = "Read..."
                 }
-                val des = "${item.des}"
                 val imdes = layoutms.findViewById<ImageView>(R.id.imgVqissa)
 
                 imdes.setOnClickListener {
@@ -172,8 +170,8 @@ class Favoriclss : AppCompatActivity() {
 
                 return layoutms
             } else {
-                var layout = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                var layoutms = layout.inflate(R.layout.aexp_ads, null)
+                var inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                var layoutms = inflater.inflate(R.layout.aexp_ads, null)
                 MobileAds.initialize(context) { }
 
                 mAdView = layoutms.findViewById(R.id.adsaNative)
@@ -191,7 +189,7 @@ class Favoriclss : AppCompatActivity() {
      * Either callback replaces the previous ad. A failure leaves null, so showGrand skips showing
      * until a later load succeeds.
      */
-    fun loaodAdsIntert() {
+    fun loadInterstitial() {
         var keyassign = getString(R.string.jakhatr)
         var adRequest = AdRequest.Builder().build()
         InterstitialAd.load(this, keyassign, adRequest, object : InterstitialAdLoadCallback() {

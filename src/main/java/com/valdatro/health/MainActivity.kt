@@ -25,7 +25,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 class MainActivity : AppCompatActivity() {
 
     var listeofqissas = ArrayList<Lqossas>()
-    var dapter: BaseAdapter? = null
+    var adapter: BaseAdapter? = null
 
     lateinit var mAdView: AdView
 
@@ -47,14 +47,14 @@ class MainActivity : AppCompatActivity() {
         helper.openDatabase()
 
         if (lang != null) {
-            laodqissas(lang)
+            loadQissas(lang)
         }
         // Loaded up front so an interstitial can already be ready when the click count reaches 5.
-        loaodAdsIntert()
+        loadInterstitial()
 
-        dapter = Qissanadabpter(listeofqissas,this)
+        adapter = QissasAdapter(listeofqissas,this)
         val liste = findViewById<ListView>(R.id.lvqissas)
-        liste.adapter = dapter
+        liste.adapter = adapter
 
     }
 
@@ -72,7 +72,7 @@ class MainActivity : AppCompatActivity() {
                 mInterstitialAd?.show(this)
                 x = 0
             }
-            loaodAdsIntert()
+            loadInterstitial()
         }
         var preferences = getSharedPreferences("lesadsG", MODE_PRIVATE).edit()
         preferences.putInt("clic", x)
@@ -80,7 +80,7 @@ class MainActivity : AppCompatActivity() {
     }
 
 
-    inner class Qissanadabpter(listeofqissas: ArrayList<Lqossas>, context: Context): BaseAdapter(){
+    inner class QissasAdapter(listeofqissas: ArrayList<Lqossas>, context: Context): BaseAdapter(){
 
         var context: Context? = context
         var listeofqissasLocal = ArrayList<Lqossas>()
@@ -108,8 +108,8 @@ class MainActivity : AppCompatActivity() {
         override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
             var item : Lqossas = listeofqissasLocal[position]
             if (item.grp == null || item.grp != 2){
-                var layout = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                var layoutms = layout.inflate(R.layout.qissas_ticket,null)
+                var inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                var layoutms = inflater.inflate(R.layout.qissas_ticket,null)
                 val labelmp = layoutms.findViewById<TextView>(R.id.tvName)
 
                 // Entries are numbered without the ad rows above them, counted again on each
@@ -120,7 +120,6 @@ class MainActivity : AppCompatActivity() {
                     val imdesss = layoutms.findViewById<TextView>(R.id.txt_descrip)
                     imdesss.text = "Read..."
                 }
-                val des = "${item.des}"
                 val imdes = layoutms.findViewById<ImageView>(R.id.imgVqissa)
 
                 imdes.setOnClickListener {
@@ -144,8 +143,8 @@ class MainActivity : AppCompatActivity() {
 
                 return layoutms
             }else{
-                var layout = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                var layoutms = layout.inflate(R.layout.aexp_ads,null)
+                var inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                var layoutms = inflater.inflate(R.layout.aexp_ads,null)
                 MobileAds.initialize(context) {}
 
                 mAdView = layoutms.findViewById(R.id.adsaNative)
@@ -162,7 +161,7 @@ class MainActivity : AppCompatActivity() {
      * Either callback replaces the previous ad. A failure leaves null, so showGrand skips showing
      * until a later load succeeds.
      */
-    fun loaodAdsIntert() {
+    fun loadInterstitial() {
         var keyassign = getString(R.string.jakhatr)
         var adRequest = AdRequest.Builder().build()
         InterstitialAd.load(this,keyassign, adRequest, object : InterstitialAdLoadCallback() {
@@ -180,7 +179,7 @@ class MainActivity : AppCompatActivity() {
      * Titles and bodies are paired by index, so the title list must be at least as long as the
      * body list. "fr" swaps in the French lists; any other language keeps the default ones.
      */
-    fun laodqissas(l:String){
+    fun loadQissas(l:String){
         var qiscorps = helper.getlesCorps()
         var qistitre = helper.lesTitres()
 
