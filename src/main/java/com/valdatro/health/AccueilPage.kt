@@ -116,8 +116,7 @@ class AccueilPage : AppCompatActivity() {
      */
     fun choixlng(){
         val alert = AlertDialog.Builder(this)
-        val inflater = layoutInflater
-        val view2 = inflater.inflate(R.layout.activity_grd, null)
+        val view2 = layoutInflater.inflate(R.layout.activity_grd, null)
         alert.setView(view2)
         val sharePreff=getSharedPreferences("lesadsG", Context.MODE_PRIVATE)
         val lang=sharePreff.getString("lang","ang")
