@@ -20,13 +20,13 @@ class Affichedroles : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_affichedroles)
         val bundle=intent.extras
-        val t1=bundle?.getString("name")
-        val tt=bundle?.getString("des")
+        val title=bundle?.getString("name")
+        val body=bundle?.getString("des")
 
         val titre=findViewById<TextView>(R.id.titrearticles)
         val corps=findViewById<TextView>(R.id.corpsrticles)
-        titre.setText(t1)
-        corps.setText(tt)
+        titre.setText(title)
+        corps.setText(body)
         MobileAds.initialize(this) {}
 
         mAdView = findViewById(R.id.adViewlIRE)
@@ -37,7 +37,7 @@ class Affichedroles : AppCompatActivity() {
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "text/plain"
             // Only the body is shared; the title is not included.
-            intent.putExtra(Intent.EXTRA_TEXT,tt)
+            intent.putExtra(Intent.EXTRA_TEXT,body)
 
             startActivity(Intent.createChooser(intent, "Share via"))
         }

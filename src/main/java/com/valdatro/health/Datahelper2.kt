@@ -229,7 +229,8 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
                     checkDB.close()
                 }
                 copyDatabase(dbFile)
-                // Recorded only after a whole copy, so a failed one is deleted and redone next time.
+                // Recorded only after a whole copy, so a failed one is deleted and redone next
+                // time.
                 preferences.edit().putInt("ancienneVh", version).commit()
             } catch (e: IOException) {
                 throw RuntimeException("Error creating source database", e)

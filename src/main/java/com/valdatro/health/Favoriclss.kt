@@ -37,7 +37,7 @@ class Favoriclss : AppCompatActivity() {
      * Click count toward the next interstitial. It is shown once this reaches 5 and reset to 0
      * after a show.
      */
-    var x = 1
+    var clics = 1
 
     var lang = "ang"
     internal var helper: Datahelper2 = Datahelper2(this)
@@ -46,7 +46,7 @@ class Favoriclss : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_favoriclss)
         var preferences = getSharedPreferences("lesadsG", MODE_PRIVATE)
-        x = preferences.getInt("clic", 1)
+        clics = preferences.getInt("clic", 1)
         lang = preferences.getString("lang", "ang").toString()
 
         // Throws if the intent carries no extras at all. A missing "base" only leaves the list
@@ -92,19 +92,19 @@ class Favoriclss : AppCompatActivity() {
 
     /**
      * Runs after each entry is opened. The interstitial is shown only if one has loaded. Without
-     * one, x keeps climbing past 5 and a load is requested on every click.
+     * one, clics keeps climbing past 5 and a load is requested on every click.
      */
     fun showGrand() {
-        x++
-        if (x >= 5) {
+        clics++
+        if (clics >= 5) {
             if (mInterstitialAd != null) {
                 mInterstitialAd?.show(this)
-                x = 0
+                clics = 0
             }
             loadInterstitial()
         }
         var preferences = getSharedPreferences("lesadsG", MODE_PRIVATE).edit()
-        preferences.putInt("clic", x)
+        preferences.putInt("clic", clics)
         preferences.apply()
     }
 

@@ -30,7 +30,7 @@ class MainActivity : AppCompatActivity() {
     lateinit var mAdView: AdView
 
     private var mInterstitialAd: InterstitialAd? = null
-    var x = 1
+    var clics = 1
 
     var lang = "ang"
 
@@ -40,7 +40,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         var preferences = getSharedPreferences("lesadsG", MODE_PRIVATE)
-        x = preferences.getInt("clic", 1)
+        clics = preferences.getInt("clic", 1)
         lang = preferences.getString("lang", "ang").toString()
 
 
@@ -61,21 +61,21 @@ class MainActivity : AppCompatActivity() {
 
 
     /**
-     * Runs after each entry is opened. The interstitial is shown only if one has loaded, and x
-     * then resets to 0. Without one, x keeps climbing past 5 and a load is requested on every
-     * click.
+     * Runs after each entry is opened. The interstitial is shown only if one has loaded, and
+     * clics then resets to 0. Without one, clics keeps climbing past 5 and a load is requested on
+     * every click.
      */
     fun showGrand() {
-        x++
-        if (x >= 5) {
+        clics++
+        if (clics >= 5) {
             if (mInterstitialAd != null) {
                 mInterstitialAd?.show(this)
-                x = 0
+                clics = 0
             }
             loadInterstitial()
         }
         var preferences = getSharedPreferences("lesadsG", MODE_PRIVATE).edit()
-        preferences.putInt("clic", x)
+        preferences.putInt("clic", clics)
         preferences.apply()
     }
 
