@@ -84,7 +84,7 @@ class Favoriclss : AppCompatActivity() {
             }
             // The id counts down: with 12 entries the first gets 11 and the last 0. Ad rows land
             // before indices 0, 5 and 10, giving 15 rows in all.
-            listeofqissas.add(Lqossas(qiscorps.size - 1 - i, qistitre[i].toString(), qiscorps[i].toString(), 1))
+            listeofqissas.add(Lqossas(qiscorps.size - 1 - i, qistitre[i], qiscorps[i], 1))
 
         }
     }
@@ -142,7 +142,7 @@ class Favoriclss : AppCompatActivity() {
                 // Entries are numbered without the ad rows above them, counted again on each
                 // build as scrolling rebuilds rows, so the entry at position 1 reads "1- ".
                 nbreAds = listeofqissasLocal.subList(0, position).count { it.grp == 2 }
-                labelmp.text = "${(position + 1) - nbreAds}- " + "${item.name!!}"
+                labelmp.text = "${(position + 1) - nbreAds}- " + item.name!!
                 if (lang == "ang") {
                     val imdesss = layoutms.findViewById<TextView>(R.id.txt_descrip)
                     imdesss.text = "Read..."
@@ -158,8 +158,7 @@ class Favoriclss : AppCompatActivity() {
                     showGrand()
                 }
 
-                val name = layoutms.findViewById<TextView>(R.id.tvName)
-                name.setOnClickListener {
+                labelmp.setOnClickListener {
 
                     val intent = Intent(context, Affichedroles::class.java)
                     intent.putExtra("name", item.name!!)

@@ -46,9 +46,7 @@ class MainActivity : AppCompatActivity() {
 
         helper.openDatabase()
 
-        if (lang != null) {
-            loadQissas(lang)
-        }
+        loadQissas(lang)
         // Loaded up front so an interstitial can already be ready when the click count reaches 5.
         loadInterstitial()
 
@@ -115,7 +113,7 @@ class MainActivity : AppCompatActivity() {
                 // Entries are numbered without the ad rows above them, counted again on each
                 // build as scrolling rebuilds rows, so the entry at position 1 reads "1- ".
                 nbreAds = listeofqissasLocal.subList(0, position).count { it.grp == 2 }
-                labelmp.text = "${(position + 1) -nbreAds}- "+ "${item.name!!}"
+                labelmp.text = "${(position + 1) -nbreAds}- "+ item.name!!
                 if (lang == "ang"){
                     val imdesss = layoutms.findViewById<TextView>(R.id.txt_descrip)
                     imdesss.text = "Read..."
@@ -131,8 +129,7 @@ class MainActivity : AppCompatActivity() {
                     showGrand()
                 }
 
-                val name = layoutms.findViewById<TextView>(R.id.tvName)
-                name.setOnClickListener {
+                labelmp.setOnClickListener {
 
                     val intent = Intent(context,Affichedroles::class.java)
                     intent.putExtra("name",item.name!!)
@@ -197,7 +194,7 @@ class MainActivity : AppCompatActivity() {
             }
             // The id counts down: with 12 entries the first gets 11 and the last 0. Ad rows land
             // before indices 0, 5 and 10, giving 15 rows in all.
-            listeofqissas.add(Lqossas(qiscorps.size-1-i,qistitre[i].toString(),qiscorps[i].toString(),1))
+            listeofqissas.add(Lqossas(qiscorps.size-1-i,qistitre[i],qiscorps[i],1))
 
         }
     }
